@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -25,9 +26,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 		getLogger().info("Enabled Throwable Fireballs by SampleDev");
 		getServer().getPluginManager().registerEvents(this, this);
 		this.saveDefaultConfig();
-		// The cast happens before the multiply, so fractional seconds are dropped: a cooldown of
-		// 2.5 becomes 2000 ms.
-		coolDown = ((long)this.getConfig().getDouble("cooldown"))*1000L;
+		coolDown = (long)(this.getConfig().getDouble("cooldown")*1000L);
 	}
 
 	// Fired when plugin is disabled
@@ -147,7 +146,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 		}
 	} 
 
-	public boolean onCommand(Player sender, Command cmd, String commandLabel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (cmd.getName().toLowerCase().equals("fireball")) {
 			try {
 				// A missing argument or unknown player raises an exception here, and false is
