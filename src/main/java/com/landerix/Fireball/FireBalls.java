@@ -50,7 +50,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 			if (item==null) return;
 
 			Player p = e.getPlayer();
-			Long lastTime = (Long)this.lastTimes.get(p);
+			Long lastTime = this.lastTimes.get(p);
 			// The block types under and beside the feet are read before any throw changes the
 			// player's velocity.
 			Material pb = p.getLocation().add(0, -1, 0).getBlock().getType();
@@ -71,7 +71,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 						// The remaining time is cut to whole seconds and shown plus one, so it
 						// rounds up: with 3000 ms cooldown and 1200 ms elapsed, 1800/1000 = 1 and
 						// "2" is shown.
-						int cooldowntime = ((int) (int)(coolDown - (System.currentTimeMillis() - lastTime.longValue())) / 1000);
+						int cooldowntime = ((int)(coolDown - (System.currentTimeMillis() - lastTime)) / 1000);
 						String cooldown = new StringBuilder(String.valueOf(cooldowntime+1)).toString();	
 						p.sendMessage(prefix+getConfig().getString("CooldownMessage").replace("%cooldown%", cooldown).replace("&","§"));
 					}
@@ -151,7 +151,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 			try {
 				// A missing argument or unknown player raises an exception here, and false is
 				// returned.
-				doThrow((Fireball)((Player)getServer().getPlayer(args[0])).launchProjectile(Fireball.class));
+				doThrow((Fireball)getServer().getPlayer(args[0]).launchProjectile(Fireball.class));
 			} catch (Exception ex) {
 				return false;
 			}
