@@ -66,13 +66,13 @@ public class FireBalls extends JavaPlugin implements Listener {
 			String prefix = getConfig().getString("Prefix").replace("&","§");
 			if (p.hasPermission("fireball.throw")) {
 				// A null entry means this player has not thrown yet, so there is no wait.
-				if ((lastTime != null) && (lastTime.longValue() + coolDown >= System.currentTimeMillis())) {
+				if ((lastTime != null) && (lastTime + coolDown >= System.currentTimeMillis())) {
 					if ((lastTime != null) && getConfig().getBoolean("verbose")) {
 						// The remaining time is cut to whole seconds and shown plus one, so it
 						// rounds up: with 3000 ms cooldown and 1200 ms elapsed, 1800/1000 = 1 and
 						// "2" is shown.
 						int cooldowntime = ((int)(coolDown - (System.currentTimeMillis() - lastTime)) / 1000);
-						String cooldown = new StringBuilder(String.valueOf(cooldowntime+1)).toString();	
+						String cooldown = String.valueOf(cooldowntime+1);
 						p.sendMessage(prefix+getConfig().getString("CooldownMessage").replace("%cooldown%", cooldown).replace("&","§"));
 					}
 					return;
@@ -86,7 +86,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 				// If the stack is smaller than the cost, nothing is thrown and no cooldown starts.
 				if (amount < consume) return;
 				if (amount == consume) {
-					p.getInventory().removeItem(new ItemStack[]{item});
+					p.getInventory().removeItem(item);
 
 				} else {
 					item.setAmount(amount - consume);
@@ -138,7 +138,7 @@ public class FireBalls extends JavaPlugin implements Listener {
 
 				// The time is stored only after a throw, so denied or cooled-down clicks don't
 				// restart the wait.
-				this.lastTimes.put(p, Long.valueOf(System.currentTimeMillis()));
+				this.lastTimes.put(p, System.currentTimeMillis());
 
 
 
